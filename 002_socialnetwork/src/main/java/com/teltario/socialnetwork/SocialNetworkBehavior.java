@@ -353,6 +353,18 @@ public interface SocialNetworkBehavior {
 	 * 
 	 * */
 	public void removeDownloadPhotoObject(int snsFlag, String photoId, String albumId, String sessionKey) throws SocialNetworkException;
+
+	/**
+	 * Download and update all data of mediaId from SNS; mask picks what of it to download.
+	 * 
+	 * */
+	public void downloadMediaObject(int snsFlag, String mediaId, String sessionKey, String albumId, int mask) throws SocialNetworkException;
+
+	/**
+	 * Stop downloading all data of mediaId from SNS.
+	 * 
+	 * */
+	public void removeDownloadMediaObject(int snsFlag, String mediaId, String sessionKey, String albumId) throws SocialNetworkException;
 	
 	/**
 	 * Download and update all data of streamItemId from server.

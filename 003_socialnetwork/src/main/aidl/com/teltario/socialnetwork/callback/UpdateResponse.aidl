@@ -1,0 +1,3 @@
+package com.teltario.socialnetwork.callback;
+
+parcelable UpdateResponse;

@@ -1,0 +1,3 @@
+package com.teltario.socialnetwork.model;
+
+parcelable Version;

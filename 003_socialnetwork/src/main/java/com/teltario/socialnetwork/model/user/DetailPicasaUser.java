@@ -1,0 +1,4 @@
+package com.teltario.socialnetwork.model.user;
+
+public class DetailPicasaUser extends PicasaUser {
+}

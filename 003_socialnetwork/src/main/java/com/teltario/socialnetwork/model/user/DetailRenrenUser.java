@@ -1,0 +1,4 @@
+package com.teltario.socialnetwork.model.user;
+
+public class DetailRenrenUser extends RenrenUser {
+}
