@@ -128,6 +128,27 @@ public class SocialNetworkManagerTest {
     }
 
     @Test
+    public void retriesUntilTheServiceIsInstalled() {
+        manager = SocialNetworkManager.getSocialNetworkManager(app, rec);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(rec.events.contains("onServiceBoundFailed"));
+        SocialNetworkExample.installService(app);
+        idle();
+        assertEquals("onServiceBoundSuccess", rec.events.get(rec.events.size() - 1));
+        assertTrue(manager.isServiceBound());
+    }
+
+    @Test
+    public void bindsAtOnceWithoutRebindAndTellsLateListeners() {
+        SocialNetworkExample.installService(app);
+        manager = SocialNetworkManager.getSocialNetworkManager(app, "com.teltario.server.snm", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(manager.isServiceBound());
+        manager.registerOnServiceBoundListener(rec);
+        assertEquals(asList("onServiceBoundSuccess"), rec.events);
+    }
+
+    @Test
     public void logsInAndOutPerSourceAndAccount() throws SocialNetworkException {
         bind();
         manager.registerOnLogoutListener(rec);
@@ -146,6 +167,17 @@ public class SocialNetworkManagerTest {
         idle();
         assertEquals(asList("onLogoutSuccess 1 ACCOUNT_SINGLE"), rec.events);
         assertFalse(manager.isLogin(FACEBOOK));
+        final List<String> logins = new ArrayList<String>();
+        OnLoginListener unregistered = new OnLoginListener() {
+            public void onLoginSuccess(int source, String accountName) { logins.add(accountName); }
+            public void onLoginFailure(int source, String accountName, int stateCode) { logins.add(accountName); }
+        };
+        manager.registerOnLoginListener(unregistered);
+        manager.unregisterListener(unregistered);
+        manager.login(FACEBOOK);
+        idle();
+        assertTrue(logins.isEmpty());
+        assertTrue(manager.isLogin(FACEBOOK));
     }
 
     @Test
