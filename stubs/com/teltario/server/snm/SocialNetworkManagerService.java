@@ -309,7 +309,7 @@ public class SocialNetworkManagerService extends Service {
         public void social00000060(ISocialNetworkManagerCallback callback) { mCallbacks.register(callback); }
         public void social00000061(ISocialNetworkManagerCallback callback) { mCallbacks.unregister(callback); }
         public Version social00000062(String packageName, Version clientVersion) { return mVersion; }
-        public int social00000063(String packageName, int clientType, int apiLevel, String buildDate) { return 0; }
+        public int social00000063(String packageName, int value1, int value2, String value3) { return 0; }
         public void social00000064(int source, int stackAction, String objectId, String accountName, int objectType, String albumId, int mask) { download(stackAction, objectId, objectType, source); }
     };
 

@@ -355,7 +355,7 @@ public interface SocialNetworkBehavior {
 	public void removeDownloadPhotoObject(int snsFlag, String photoId, String albumId, String sessionKey) throws SocialNetworkException;
 
 	/**
-	 * Download and update all data of mediaId from SNS; mask picks what of it to download.
+	 * Download and update all data of mediaId from SNS; mask goes to the service with the request.
 	 * 
 	 * */
 	public void downloadMediaObject(int snsFlag, String mediaId, String sessionKey, String albumId, int mask) throws SocialNetworkException;

@@ -71,6 +71,6 @@ interface ISocialNetworkManager {
     void social00000060(ISocialNetworkManagerCallback callback);
     void social00000061(ISocialNetworkManagerCallback callback);
     Version social00000062(String packageName, in Version clientVersion);
-    int social00000063(String packageName, int clientType, int apiLevel, String buildDate);
+    int social00000063(String packageName, int value1, int value2, String value3);
     void social00000064(int source, int stackAction, String objectId, String accountName, int objectType, String albumId, int mask);
 }

@@ -50,6 +50,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * SocialNetworkManager is a manager to login, logout and update user's account
+ * status. Besides, SocialNetworkManager is the bridge between user and
+ * SocialNetworkService providing listeners for caller to monitor when login,
+ * logout, and update are completed
+ * 
+ */
 public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetworkListenerBehavior, SocialNetworkObserverBahavior {
 
     private static final String TAG = "SocialNetworkManager";
