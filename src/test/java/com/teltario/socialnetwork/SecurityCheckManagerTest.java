@@ -67,6 +67,17 @@ public class SecurityCheckManagerTest {
         assertFalse(SecurityCheckManager.checkPermission(context, PermissionType.READ_PROVIDER));
     }
 
+    @Test
+    public void providerGrantStaysWithTheAppNotItsPid() {
+        callerIs(105, 10105, "com.teltario.server.azcs", PLATFORM_KEY);
+        assertTrue(SecurityCheckManager.checkPermission(context, PermissionType.READ_PROVIDER));
+
+        // The granted app exits and another app runs under the same pid within the ten minutes.
+        callerIs(105, 10106, "com.example.stranger", UNKNOWN_KEY);
+        assertFalse(SecurityCheckManager.checkPermission(context, PermissionType.READ_PROVIDER));
+        assertFalse(SecurityCheckManager.checkPermission(context, PermissionType.WRITE_PROVIDER));
+    }
+
     private void callerIs(int pid, int uid, String packageName, byte[] key) {
         RunningAppProcessInfo process = new RunningAppProcessInfo(packageName, pid, new String[] {packageName});
         process.uid = uid;
@@ -75,6 +86,7 @@ public class SecurityCheckManagerTest {
         shadowOf(context.getPackageManager()).setPackagesForUid(uid, packageName);
         install(packageName, key);
         ShadowBinder.setCallingPid(pid);
+        ShadowBinder.setCallingUid(uid);
     }
 
     private void install(String packageName, byte[] key) {

@@ -302,9 +302,12 @@ public class SocialNetworkManagerTest {
         manager.bookmarkJob(LINKEDIN, "j", true, rec);
         manager.followPostOfGroup(LINKEDIN, "g", true, rec);
         manager.reTweet(TWITTER, "t", false);
+        manager.markNotification(FACEBOOK, "n", rec);
+        manager.markNotification(TWITTER, "n", rec);
         idle();
         assertEquals(asList("onLikeSuccess 1 7 p 769 true", "onLikeFailure 16 770 2", "onMuteSuccess 4 7 p true",
-                "onRePlurkSuccess 4 7 p false", "onBookmarkSuccess 256 0 j true", "onFollowGroupPostSuccess 256 7 g true"), rec.events);
+                "onRePlurkSuccess 4 7 p false", "onBookmarkSuccess 256 0 j true", "onFollowGroupPostSuccess 256 7 g true",
+                "onMarkNotificationSuccess 1 n", "onMarkNotificationFailure 16 2"), rec.events);
     }
 
     @Test
@@ -391,7 +394,7 @@ public class SocialNetworkManagerTest {
     private static class Recorder implements OnServiceBoundListener, OnLoginListener, OnLogoutListener, OnUpdateListener,
             OnPostListener, OnLikeListener, OnMuteListener, OnRePlurkListener, OnBookmarkJobListener,
             OnFollowGroupPostListener, OnNearPlaceUpdateListener, OnJobsUpdateListener, OnCheckinListener,
-            OnCommentAddListener, OnCommentReplyAddListener, OnTimeLineUpdateListener {
+            OnCommentAddListener, OnCommentReplyAddListener, OnTimeLineUpdateListener, OnMarkNotificationListener {
         final List<String> events = new ArrayList<String>();
         UpdateResponse update;
         PostResponse post;
@@ -426,6 +429,8 @@ public class SocialNetworkManagerTest {
         public void onBookmarkFailure(int source, int stateCode) { add("onBookmarkFailure", source, stateCode); }
         public void onFollowGroupPostSuccess(int source, int idType, String id, boolean value) { add("onFollowGroupPostSuccess", source, idType, id, value); }
         public void onFollowGroupPostFailure(int source, int stateCode) { add("onFollowGroupPostFailure", source, stateCode); }
+        public void onMarkNotificationSuccess(int source, String id) { add("onMarkNotificationSuccess", source, id); }
+        public void onMarkNotificationFailure(int source, int stateCode) { add("onMarkNotificationFailure", source, stateCode); }
         public void onNearPlaceGetSuccess(int source, double latitude, double longitude, List<SocialNetworkLocation> places) {
             add("onNearPlaceGetSuccess", source, latitude, longitude, places.get(0).mLocationName);
         }

@@ -261,6 +261,7 @@ public class SecurityCheckManager {
             }
             if (packageName.equals(AZCS_PACKAGE)) {
                 PR_SHA_MAP.get(AZCS_PACKAGE).mPid = pid;
+                PR_SHA_MAP.get(AZCS_PACKAGE).mUid = Binder.getCallingUid();
                 PR_SHA_MAP.get(AZCS_PACKAGE).mRegisterTime = SystemClock.elapsedRealtime() + EXPAND_PERMISSION_ONE_MINUTE * 10;
             }
             return true;
@@ -272,6 +273,7 @@ public class SecurityCheckManager {
             }
             if (packageName.equals(AZCS_PACKAGE)) {
                 PR_SHA_MAP.get(AZCS_PACKAGE).mPid = pid;
+                PR_SHA_MAP.get(AZCS_PACKAGE).mUid = Binder.getCallingUid();
                 PR_SHA_MAP.get(AZCS_PACKAGE).mRegisterTime = SystemClock.elapsedRealtime() + EXPAND_PERMISSION_ONE_MINUTE * 10;
             }
             return true;
@@ -283,6 +285,7 @@ public class SecurityCheckManager {
             }
             if (packageName.equals(AZCS_PACKAGE)) {
                 PR_SHA_MAP.get(AZCS_PACKAGE).mPid = pid;
+                PR_SHA_MAP.get(AZCS_PACKAGE).mUid = Binder.getCallingUid();
                 PR_SHA_MAP.get(AZCS_PACKAGE).mRegisterTime = SystemClock.elapsedRealtime() + EXPAND_PERMISSION_ONE_MINUTE * 10;
             }
             return true;
@@ -304,6 +307,7 @@ public class SecurityCheckManager {
                 LogUtils.d(TAG, "checkProviderReadPermission in white list: " + packageName);
             }
             PR_SHA_MAP.get(packageName).mPid = pid;
+            PR_SHA_MAP.get(packageName).mUid = Binder.getCallingUid();
             PR_SHA_MAP.get(packageName).mRegisterTime = SystemClock.elapsedRealtime() + EXPAND_PERMISSION_ONE_MINUTE * 10;
             return true;
         }
@@ -323,7 +327,7 @@ public class SecurityCheckManager {
                PermissionStruture struce = PR_SHA_MAP.get(key);
                if (struce != null) {
                    if (struce.mPid > 0 ) {
-                       if (struce.mPid == pid ) {
+                       if (struce.mPid == pid && struce.mUid == Binder.getCallingUid()) {
                            if (struce.mRegisterTime > SystemClock.elapsedRealtime()) {
                                if (DEBUG) {
                                    LogUtils.d(TAG, "checkPidIsAlreadyGetProviderReadPermission true pid : " + pid);
@@ -388,6 +392,7 @@ public class SecurityCheckManager {
         if (checkAppIsSignedAMAX(context, appKeyFingerPrint) && packageName.equals(AZCS_PACKAGE)) {
 
             AZCS_PW_PERMISSION.mPid = pid;
+            AZCS_PW_PERMISSION.mUid = Binder.getCallingUid();
             AZCS_PW_PERMISSION.mRegisterTime = SystemClock.elapsedRealtime() + EXPAND_PERMISSION_ONE_MINUTE * 10;
 
             if (DEBUG) {
@@ -400,6 +405,7 @@ public class SecurityCheckManager {
         if (appKeyFingerPrint.equals(SNM_KEY_SHA1)
                 && packageName.equals(SNM_PACKAGE)) {
             SNM_PW_PERMISSION.mPid = pid;
+            SNM_PW_PERMISSION.mUid = Binder.getCallingUid();
             SNM_PW_PERMISSION.mRegisterTime = SystemClock.elapsedRealtime() + EXPAND_PERMISSION_ONE_MINUTE * 10;
 
             if (DEBUG) {
@@ -417,7 +423,8 @@ public class SecurityCheckManager {
 
     private static boolean checkPidIsAlreadyGetProviderWritePermission(int pid) {
 
-        if (SNM_PW_PERMISSION.mPid > 0 && SNM_PW_PERMISSION.mPid == pid) {
+        if (SNM_PW_PERMISSION.mPid > 0 && SNM_PW_PERMISSION.mPid == pid
+                && SNM_PW_PERMISSION.mUid == Binder.getCallingUid()) {
 
             if (SNM_PW_PERMISSION.mRegisterTime > SystemClock.elapsedRealtime()) {
 
@@ -427,7 +434,8 @@ public class SecurityCheckManager {
                 return true;
             }
 
-        } else if (AZCS_PW_PERMISSION.mPid > 0 && AZCS_PW_PERMISSION.mPid == pid) {
+        } else if (AZCS_PW_PERMISSION.mPid > 0 && AZCS_PW_PERMISSION.mPid == pid
+                && AZCS_PW_PERMISSION.mUid == Binder.getCallingUid()) {
             if (AZCS_PW_PERMISSION.mRegisterTime > SystemClock.elapsedRealtime()) {
 
                 if (DEBUG) {
@@ -635,6 +643,7 @@ public class SecurityCheckManager {
         public String mPackageName;
         public String mSHA1Key;
         public int mPid = -1;
+        public int mUid = -1;
         public long mRegisterTime = -1;
 
         PermissionStruture(String name, String key) {

@@ -252,6 +252,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
      * one.
      */
     private SocialNetworkListener.OnCommentReplyAddListener mOnCommentReplyAddListener = null;
+    private SocialNetworkListener.OnMarkNotificationListener mOnMarkNotificationListener = null;
 
     private List<SocialNetworkListener.OnCommentAddListener> mCommentAddListenerList = null;
     private List<SocialNetworkListener.OnTimeLineUpdateListener> mTimeLineUpdateListener = null;
@@ -418,6 +419,18 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 				onFollowGroupPostListenerBehavior(source, idType, idValue, stateCode,
 						tfValue);
 				break;	
+
+			case LISTENER_MARKNOTIFICATION:
+				synchronized (mLock) {
+					if (mOnMarkNotificationListener != null) {
+						if (stateCode == 1) {
+							mOnMarkNotificationListener.onMarkNotificationSuccess(source, idValue);
+						} else {
+							mOnMarkNotificationListener.onMarkNotificationFailure(source, stateCode);
+						}
+					}
+				}
+				break;
 			}
 
 		}
@@ -3744,6 +3757,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
                             "SocialNetworkManager: notificationId can not be null");
                 } else {
                     try {
+                        this.mOnMarkNotificationListener = listener;
                         mISocialNetworkManager.social00000026(source, notificationId);
                     } catch (RemoteException e) {
                         LogUtils.e("SocialNetworkManager", "RemoteException in markNotification()");

@@ -93,5 +93,7 @@ public class SocialNetworkListener {
     }
 
     public interface OnMarkNotificationListener {
+        void onMarkNotificationSuccess(int source, String notificationId);
+        void onMarkNotificationFailure(int source, int stateCode);
     }
 }
