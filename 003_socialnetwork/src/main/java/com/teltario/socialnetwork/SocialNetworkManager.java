@@ -1191,17 +1191,16 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 			checkServiceBoundListenerList();
 			if(!mServiceBoundListenerList.contains(listener)) {
 				mServiceBoundListenerList.add(listener);
-				// A listener added while already bound is told immediately. However, every
-				// listener in the list is notified again, not just the new one, so earlier
-				// listeners see repeated success or failure callbacks.
+				// A listener added while already bound is told immediately; earlier listeners
+				// are not told again.
 				if(isBound) {
-					invokeOnServiceBoundListener(true);
+					listener.onServiceBoundSuccess();
 				}
 				else {
 					// A listener that registers after retries have run out gets the failure
 					// callback at once. Without this it would never hear the outcome.
 					if(10 == bindTryingTime) {
-						invokeOnServiceBoundListener(false);
+						listener.onServiceBoundFailed();
 					}
 				}
 			}
@@ -1837,6 +1836,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 			        LogUtils.e("SocialNetworkManager", "release() catch IllegalArgumentException");
 			    }else if(e instanceof RemoteException){
 			        LogUtils.e("SocialNetworkManager", "release() catch RemoteException");
+			        mContext.unbindService(mServiceConnection);
 			    }else if(e instanceof NullPointerException){
 			        LogUtils.e("SocialNetworkManager", "release() catch NullPointerException");
 			    }

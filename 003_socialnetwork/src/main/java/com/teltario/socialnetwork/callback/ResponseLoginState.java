@@ -52,12 +52,7 @@ public class ResponseLoginState implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(mSource);
         dest.writeInt(mLoginState);
-        if (mAccountName == null) {
-            // This writes the sentinel into the field itself, so after writing, this object holds
-            // "NONE" instead of null.
-            mAccountName = NONE;
-        }
-        dest.writeString(mAccountName);
+        dest.writeString(mAccountName == null ? NONE : mAccountName);
     }
 
     public static final Parcelable.Creator<ResponseLoginState> CREATOR = new Parcelable.Creator<ResponseLoginState>() {
