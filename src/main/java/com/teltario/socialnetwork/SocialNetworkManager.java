@@ -308,8 +308,8 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 			synchronized (mLock) {
 				if (mUpdateListenerList != null && mUpdateListenerList.size() > 0) {
 					
-					// source 503 reports the finished update instead of success or failure
-					if(source == 503 ){
+					// ALL_SOURCE reports the finished update instead of success or failure
+					if(source == SocialNetworkSource.ALL_SOURCE){
 							for (int i = mUpdateListenerList.size() - 1; i >= 0; i--) {
 								if (mUpdateListenerList.get(i) != null) {
 									mUpdateListenerList.get(i).onFinishUpdate(
@@ -346,8 +346,8 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 			synchronized (mLock) {
 				
 				if (mPostListenerList != null && mPostListenerList.size() > 0) {
-					// source 503 reports the finished post instead of success or failure
-					if (source == 503) {
+					// ALL_SOURCE reports the finished post instead of success or failure
+					if (source == SocialNetworkSource.ALL_SOURCE) {
 							if (postResponse != null) {
 								for (int i = mPostListenerList.size() - 1; i >= 0; i--) {
 									if (mPostListenerList.get(i) != null) {
@@ -390,32 +390,32 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 			// routes boolean results to the listener group of their type
 			switch (likeListenerType) {
 
-			// Types 769, 770, 771 and 776 all go to the like listeners, which receive
+			// The four like types all go to the like listeners, which receive
 			// likeListenerType so they can tell them apart; an unlisted type is ignored.
-			case 769:
-			case 770:
-			case 771:
-			case 776:
+			case LISTENER_POST_LIKESTREAM:
+			case LISTENER_LIKE_COMMENT:
+			case LISTENER_LIKE_PHOTO:
+			case LISTENER_LIKE_MEDIA:
 				onLikeListenerBehavior(source, idType, idValue, likeListenerType,
 						stateCode, tfValue);
 				break;
 
-			case 772:
+			case LISTENER_MUTEPLURK:
 				onMuteListenerBehavior(source, idType, idValue, stateCode,
 						tfValue);
 				break;
 
-			case 773:
+			case LISTENER_REPLURK:
 				onRePlurkListenerBehavior(source, idType, idValue, stateCode,
 						tfValue);
 				break;
 				
-			case 774:
+			case LISTENER_BOOKMARK_JOB:
 				onBookmarkJobListenerBehavior(source, idType, idValue, stateCode,
 						tfValue);
 				break;
 				
-			case 775:
+			case LISTENER_FOLLOW_POST_OF_GROUP:
 				onFollowGroupPostListenerBehavior(source, idType, idValue, stateCode,
 						tfValue);
 				break;	
@@ -784,21 +784,21 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 			if (isSuccess) {
 				// picks the observer kind that matches the downloaded image type
 				switch (imageType) {
-				// Pairs such as 17 and 50 go to the same observer kind; observers learn only the
-				// url, not which type matched.
-				case 17:
-				case 50:
+				// Pairs such as TYPE_USER_AVATOR and TYPE_STREAM_USER_AVATOR go to the same
+				// observer kind; observers learn only the url, not which type matched.
+				case TYPE_USER_AVATOR:
+				case TYPE_STREAM_USER_AVATOR:
 					imageDownloadObserverChooser(isSuccess, imageType, url, SocialNetworkObserver.OnAvatorDownloadedObserver.class);
 					break;
-				case 18:
-				case 51:
+				case TYPE_USER_COVER:
+				case TYPE_STREAM_USER_COVER:
 					imageDownloadObserverChooser(isSuccess, imageType, url, SocialNetworkObserver.OnCoverDownloadedObserver.class);
 					break;
-				case 33:
-				case 52:
+				case TYPE_MEDIA_THUMBNAIL:
+				case TYPE_STREAM_PHOTO_THUMBNAIL:
 					imageDownloadObserverChooser(isSuccess, imageType, url, SocialNetworkObserver.OnPhotoDownloadedObserver.class);
 					break;
-				case 49:
+				case TYPE_STREAM_CONTENT:
 					imageDownloadObserverChooser(isSuccess, imageType, url, SocialNetworkObserver.OnStreamPhotoDownloadedObserver.class);
 					break;
 				}
@@ -916,7 +916,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 		bindTryingTime = 0;
 		
 		// Try to bind service by specific trying time
-		getBindHandler().postDelayed(serviceBindRunnable, 1000);
+		getBindHandler().postDelayed(serviceBindRunnable, BIND_RETRY_DELAY);
 	}
 
 	/**
@@ -935,7 +935,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 		public void run() {
 			
 			// Check if invoke on-service-bound listener
-			if(10 == bindTryingTime) {
+			if(BIND_RETRY_MAX_TIME == bindTryingTime) {
 				// The exception is thrown and caught on the spot, so it never reaches the caller.
 				// It only produces a stack trace, while listeners learn of the failure through
 				// onServiceBoundFailed.
@@ -950,10 +950,10 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 			// Each run makes one bind attempt and schedules the next one a second later. With a
 			// one second start delay plus ten tries, failure is reported about eleven seconds
 			// after bindServiceByRunnable.
-			if (!isBound && bindTryingTime < 10) {
+			if (!isBound && bindTryingTime < BIND_RETRY_MAX_TIME) {
 				bindSocialNetworkService(bindServicePackage);
 				bindTryingTime++;
-				getBindHandler().postDelayed(serviceBindRunnable, 1000);
+				getBindHandler().postDelayed(serviceBindRunnable, BIND_RETRY_DELAY);
 			}
 		}
 	};
@@ -1199,7 +1199,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 				else {
 					// A listener that registers after retries have run out gets the failure
 					// callback at once. Without this it would never hear the outcome.
-					if(10 == bindTryingTime) {
+					if(BIND_RETRY_MAX_TIME == bindTryingTime) {
 						listener.onServiceBoundFailed();
 					}
 				}
@@ -1631,7 +1631,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 	    // package is reported through NameNotFoundException and yields false.
 	    try{
 	            ServiceInfo si = context.getPackageManager().getServiceInfo(new ComponentName(pkg
-	                    , "com.teltario.server.snm.SocialNetworkManagerService") , PackageManager.GET_META_DATA);
+	                    , SERVICE_PKG_NAME) , PackageManager.GET_META_DATA);
 	            if(si != null){
 	                int state = context.getPackageManager().getApplicationEnabledSetting(pkg);
 	                if(isEnable(state)){
@@ -1674,10 +1674,10 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
             // Without an explicit package, "com.teltario.server.azs" is preferred over
             // "com.teltario.server.snm". If neither is installed and enabled, the field keeps its
             // previous value, which starts as "com.teltario.server.snm".
-            if(isSocialNetworkServiceExist(context, "com.teltario.server.azs")){
-                this.bindServicePackage = "com.teltario.server.azs";
-            }else if(isSocialNetworkServiceExist(context, "com.teltario.server.snm")){
-                this.bindServicePackage = "com.teltario.server.snm";
+            if(isSocialNetworkServiceExist(context, AZS_SNM_PKG)){
+                this.bindServicePackage = AZS_SNM_PKG;
+            }else if(isSocialNetworkServiceExist(context, SNM_PKG)){
+                this.bindServicePackage = SNM_PKG;
             }           
         }
     }
@@ -1699,7 +1699,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 			if(!isBound && isSocialNetworkServiceExist(mContext)){
 				LogUtils.d("SocialNetworkManager" , "bindSocialNetworkService pkg = " + this.bindServicePackage);
 				Intent i = new Intent();
-				i.setClassName(bindServicePackage, "com.teltario.server.snm.SocialNetworkManagerService");
+				i.setClassName(bindServicePackage, SERVICE_PKG_NAME);
 				// BIND_AUTO_CREATE starts the remote service if it is not already running. The
 				// result arrives asynchronously through mServiceConnection, not on return from
 				// this call.
@@ -1934,9 +1934,9 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 	private boolean checkMaskIsRight(int source , int[] checkOut , boolean isSourceInclAll) {
 		// Any source above 503 is rejected before the other checks run. For example, 504 returns
 		// false even when isSourceInclAll is true and checkOut is empty.
-		if(source > 503){
+		if(source > SocialNetworkSource.ALL_SOURCE){
 			return false;
-		}else if(isSourceInclAll && source == 503){
+		}else if(isSourceInclAll && source == SocialNetworkSource.ALL_SOURCE){
 		    return true;
 		}else{
 		    for(int i = 0 ; i < checkOut.length ; i++){
@@ -2222,8 +2222,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
                         throw new SocialNetworkException("unaviable account name " + userChosenName);
                     }
                 } else {
-                    // 0x80 is the Picasa bitmask
-                    if ((source & 0x80) == 128){
+                    if ((source & SocialNetworkSource.PICASA) == SocialNetworkSource.PICASA){
                         if (userChosenName == null) {
                             throw new SocialNetworkException("SocialNetworkManager: accountName can not be null with Picasabitmask");
                         }
@@ -4727,7 +4726,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 			try {
 				if(mISocialNetworkManager != null){
 					// 8: user object
-					mISocialNetworkManager.social00000036(sourceType, ADD_TO_STACK, userId, accountName, 8, "NONE");
+					mISocialNetworkManager.social00000036(sourceType, ADD_TO_STACK, userId, accountName, 8, STRING_NONE);
 				}
 			} catch (RemoteException e) {
 				LogUtils.e("SocialNetworkManager", "RemoteException in downloadUserObject()");
@@ -4767,7 +4766,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 			try {
 				if(mISocialNetworkManager != null){
 					// 8: user object
-					mISocialNetworkManager.social00000036(sourceType, REMOVE_FROM_STACK, userId, accountName, 8, "NONE");
+					mISocialNetworkManager.social00000036(sourceType, REMOVE_FROM_STACK, userId, accountName, 8, STRING_NONE);
 				}
 			} catch (RemoteException e) {
 				// The log text names downloadUserObject even though this is the remove path, so
@@ -4808,7 +4807,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 						// error, so the caller cannot tell this case from a queued request.
 						if(mISocialNetworkManager!=null){
 							mISocialNetworkManager.social00000036(source,
-									ADD_TO_STACK, albumId, accountName, 1, "NONE");
+									ADD_TO_STACK, albumId, accountName, 1, STRING_NONE);
 						}							
 					} catch (RemoteException e) {
 						LogUtils.e("SocialNetworkManager", "RemoteException in downloadAlbumObject()");
@@ -4854,7 +4853,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 					try {
 						if(mISocialNetworkManager!=null){
 							mISocialNetworkManager.social00000036(source,
-									REMOVE_FROM_STACK, albumId, accountName, 1, "NONE");
+									REMOVE_FROM_STACK, albumId, accountName, 1, STRING_NONE);
 						}							
 					} catch (RemoteException e) {
 						LogUtils.e("SocialNetworkManager", "RemoteException in downloadAlbumObject()");
@@ -4878,7 +4877,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 	}
 	
 	/**
-	 * Delegates with a null album id, so for source 2 this overload always throws; only the
+	 * Delegates with a null album id, so for Flickr this overload always throws; only the
 	 * four-argument form works there.
 	 */
 	@Deprecated
@@ -4886,7 +4885,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 		downloadPhotoObject(source, photoId, accountName, null);
 	}
 	/**
-	 * Same as the overload above: with a null album id, source 2 always throws.
+	 * Same as the overload above: with a null album id, Flickr always throws.
 	 */
 	@Deprecated
 	public void removeDownloadPhotoObject(int source, String photoId,String accountName) throws SocialNetworkException{
@@ -4903,17 +4902,17 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 				}else{
 					accountName = "ACCOUNT_SINGLE";
 				}
-				// Source 2 is the only source whose photo requests must carry a real album id;
+				// Flickr is the only source whose photo requests must carry a real album id;
 				// every other source has the id replaced with "NONE" below, so any album id a
 				// caller passes for them is dropped.
-				if(source==2){//Flickr
+				if(source==SocialNetworkSource.FLICKR){
 					if(albumId==null){
 						throw new SocialNetworkException("SocialNetworkManager: albumId can not be null when source is Flickr");	
 					}
 				}else{
 					// Non-Flickr requests always send "NONE" as the album id, matching what the
 					// album and stream item requests send.
-					albumId = new String("NONE");
+					albumId = STRING_NONE;
 				}
 				if(photoId!=null){
 					try {
@@ -4952,12 +4951,12 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 				}else{
 					accountName = "ACCOUNT_SINGLE";
 				}
-				if(source==2){//Flickr
+				if(source==SocialNetworkSource.FLICKR){
 					if(albumId==null){
 						throw new SocialNetworkException("SocialNetworkManager: albumId can not be null when source is Flickr");	
 					}
 				}else{
-					albumId = new String("NONE");
+					albumId = STRING_NONE;
 				}
 				if(photoId!=null){
 					try {
@@ -4999,12 +4998,12 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 				}else{
 					accountName = "ACCOUNT_SINGLE";
 				}
-				if(source==2){//Flickr
+				if(source==SocialNetworkSource.FLICKR){
 					if(albumId==null){
 						throw new SocialNetworkException("SocialNetworkManager: albumId can not be null when source is Flickr");	
 					}
 				}else{
-					albumId = new String("NONE");
+					albumId = STRING_NONE;
 				}
 				if(mediaId!=null){
 					try {
@@ -5046,12 +5045,12 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 				}else{
 					accountName = "ACCOUNT_SINGLE";
 				}
-				if(source==2){//Flickr
+				if(source==SocialNetworkSource.FLICKR){
 					if(albumId==null){
 						throw new SocialNetworkException("SocialNetworkManager: albumId can not be null when source is Flickr");	
 					}
 				}else{
-					albumId = new String("NONE");
+					albumId = STRING_NONE;
 				}
 				if(mediaId!=null){
 					try {
@@ -5101,7 +5100,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 					try {
 						if(mISocialNetworkManager!=null){
 							mISocialNetworkManager.social00000036(source,
-									ADD_TO_STACK, streamItemId, accountName, 7, "NONE");
+									ADD_TO_STACK, streamItemId, accountName, 7, STRING_NONE);
 						}							
 					} catch (RemoteException e) {
 						LogUtils.e("SocialNetworkManager", "RemoteException in downloadStreamItemObject()");
@@ -5140,7 +5139,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 					try {
 						if(mISocialNetworkManager!=null){
 							mISocialNetworkManager.social00000036(source,
-									REMOVE_FROM_STACK, streamItemId, accountName, 7, "NONE");
+									REMOVE_FROM_STACK, streamItemId, accountName, 7, STRING_NONE);
 						}							
 					} catch (RemoteException e) {
 						LogUtils.e("SocialNetworkManager", "RemoteException in downloadStreamItemObject()");

@@ -40,26 +40,26 @@ public class SocialNetworkAccount {
 	static{
 		// Keys are single-bit flags. A combined value such as 3 (1|2) has no entry and so maps to
 		// "".
-		ACCOUNT_MAP.put(1, AccountType.FACEBOOK_OFFICIAL);
-		ACCOUNT_MAP.put(2, AccountType.FLICKR);
-		ACCOUNT_MAP.put(256, AccountType.LINKEDIN);
-		ACCOUNT_MAP.put(128, AccountType.GOOGLE);
-		ACCOUNT_MAP.put(4, AccountType.PLURK);
-		ACCOUNT_MAP.put(32, AccountType.SINAWEIBO);
-		ACCOUNT_MAP.put(16, AccountType.TWITTER);
-		ACCOUNT_MAP.put(64, AccountType.TENCENTWEIBO);
+		ACCOUNT_MAP.put(SocialNetworkSource.FACEBOOK, AccountType.FACEBOOK_OFFICIAL);
+		ACCOUNT_MAP.put(SocialNetworkSource.FLICKR, AccountType.FLICKR);
+		ACCOUNT_MAP.put(SocialNetworkSource.LINKEDIN, AccountType.LINKEDIN);
+		ACCOUNT_MAP.put(SocialNetworkSource.PICASA, AccountType.GOOGLE);
+		ACCOUNT_MAP.put(SocialNetworkSource.PLURK, AccountType.PLURK);
+		ACCOUNT_MAP.put(SocialNetworkSource.SINAWEIBO, AccountType.SINAWEIBO);
+		ACCOUNT_MAP.put(SocialNetworkSource.TWITTER, AccountType.TWITTER);
+		ACCOUNT_MAP.put(SocialNetworkSource.TENCENTWEIBO, AccountType.TENCENTWEIBO);
 	}
 	
 	private static SparseArray<String> AZCS_ACCOUNT_MAP= new SparseArray<String>();
 	static{
-		AZCS_ACCOUNT_MAP.put(1, AZCS_AccountType.FACEBOOK_OFFICIAL);
-		AZCS_ACCOUNT_MAP.put(2, AZCS_AccountType.FLICKR);
-		AZCS_ACCOUNT_MAP.put(256, AZCS_AccountType.LINKEDIN);
-		AZCS_ACCOUNT_MAP.put(128, AZCS_AccountType.GOOGLE);
-		AZCS_ACCOUNT_MAP.put(4, AZCS_AccountType.PLURK);
-		AZCS_ACCOUNT_MAP.put(32, AZCS_AccountType.SINAWEIBO);
-		AZCS_ACCOUNT_MAP.put(16, AZCS_AccountType.TWITTER);
-		AZCS_ACCOUNT_MAP.put(64, AZCS_AccountType.TENCENTWEIBO);
+		AZCS_ACCOUNT_MAP.put(SocialNetworkSource.FACEBOOK, AZCS_AccountType.FACEBOOK_OFFICIAL);
+		AZCS_ACCOUNT_MAP.put(SocialNetworkSource.FLICKR, AZCS_AccountType.FLICKR);
+		AZCS_ACCOUNT_MAP.put(SocialNetworkSource.LINKEDIN, AZCS_AccountType.LINKEDIN);
+		AZCS_ACCOUNT_MAP.put(SocialNetworkSource.PICASA, AZCS_AccountType.GOOGLE);
+		AZCS_ACCOUNT_MAP.put(SocialNetworkSource.PLURK, AZCS_AccountType.PLURK);
+		AZCS_ACCOUNT_MAP.put(SocialNetworkSource.SINAWEIBO, AZCS_AccountType.SINAWEIBO);
+		AZCS_ACCOUNT_MAP.put(SocialNetworkSource.TWITTER, AZCS_AccountType.TWITTER);
+		AZCS_ACCOUNT_MAP.put(SocialNetworkSource.TENCENTWEIBO, AZCS_AccountType.TENCENTWEIBO);
 	}
 	
 	/**
