@@ -553,9 +553,9 @@ public class SecurityCheckManager {
             return false;
         }
 
-        String platformSHA = getAMAXKeyFingerPrint(context);
-        if (platformSHA != null) {
-            if (platformSHA.equals(sha)) {
+        String amaxSHA = getAMAXKeyFingerPrint(context);
+        if (amaxSHA != null) {
+            if (amaxSHA.equals(sha)) {
                 return true;
             }
         }
@@ -572,10 +572,10 @@ public class SecurityCheckManager {
         }
 
 
-        String systemPackageName = AMAX_KEY_PACKAGE;
+        String keyPackageName = AMAX_KEY_PACKAGE;
         PackageManager packageManager = context.getPackageManager();
         try {
-            PackageInfo packageInfo = packageManager.getPackageInfo(systemPackageName,
+            PackageInfo packageInfo = packageManager.getPackageInfo(keyPackageName,
                     PackageManager.GET_SIGNATURES);
             if (packageInfo == null
                     || packageInfo.signatures == null
@@ -588,7 +588,7 @@ public class SecurityCheckManager {
             amaxSHA1 = key;
             return amaxSHA1;
         } catch (PackageManager.NameNotFoundException e) {
-            LogUtils.e(TAG, "package " + systemPackageName + " not found.");
+            LogUtils.e(TAG, "package " + keyPackageName + " not found.");
         }
         return null;
     }
@@ -598,9 +598,9 @@ public class SecurityCheckManager {
             return false;
         }
 
-        String platformSHA = getSharedKeyFingerPrint(context);
-        if (platformSHA != null) {
-            if (platformSHA.equals(sha)) {
+        String sharedSHA = getSharedKeyFingerPrint(context);
+        if (sharedSHA != null) {
+            if (sharedSHA.equals(sha)) {
                 return true;
             }
         }
@@ -617,10 +617,10 @@ public class SecurityCheckManager {
         }
 
 
-        String systemPackageName = SHARED_KEY_PACKAGE;
+        String keyPackageName = SHARED_KEY_PACKAGE;
         PackageManager packageManager = context.getPackageManager();
         try {
-            PackageInfo packageInfo = packageManager.getPackageInfo(systemPackageName,
+            PackageInfo packageInfo = packageManager.getPackageInfo(keyPackageName,
                     PackageManager.GET_SIGNATURES);
             if (packageInfo == null
                     || packageInfo.signatures == null
@@ -633,7 +633,7 @@ public class SecurityCheckManager {
             sharedSHA1 = key;
             return sharedSHA1;
         } catch (PackageManager.NameNotFoundException e) {
-            LogUtils.e(TAG, "package " + systemPackageName + " not found.");
+            LogUtils.e(TAG, "package " + keyPackageName + " not found.");
         }
         return null;
     }

@@ -1002,22 +1002,22 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 		}
 	}
 	// Private method to operate when login completed
-	private void onLoginBehavier(int scoialType, String accessToken
-			, int privateCode) {
+	private void onLoginBehavier(int source, String accountName
+			, int stateCode) {
 		// The listener lists are changed under mLock, so dispatching under the same lock keeps
 		// registration and unregistration from altering the list mid-iteration. isLoginProcessing
 		// is cleared first, so a second disconnect will not report the same login again.
 		synchronized (mLock) {
 			isLoginProcessing = false;
 			if (mLoginListenerList != null && mLoginListenerList.size() > 0) {
-				// A privateCode of 1 means success. Any other value, including the 57603 sent on
+				// A stateCode of 1 means success. Any other value, including the 57603 sent on
 				// disconnect, goes to onLoginFailure together with the code.
-				if (privateCode == 1) {
+				if (stateCode == 1) {
 					int startIndex = mLoginListenerList.size() - 1;
 					for (int i = startIndex; i >= 0; i--) {
 						if (mLoginListenerList.get(i) != null) {
-							mLoginListenerList.get(i).onLoginSuccess(scoialType
-									, accessToken);
+							mLoginListenerList.get(i).onLoginSuccess(source
+									, accountName);
 						}
 					}
 				} 
@@ -1025,8 +1025,8 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 					int startIndex = mLoginListenerList.size() - 1;
 					for (int i = startIndex; i >= 0; i--) {
 						if (mLoginListenerList.get(i) != null) {
-							mLoginListenerList.get(i).onLoginFailure(scoialType
-									, accessToken, privateCode);
+							mLoginListenerList.get(i).onLoginFailure(source
+									, accountName, stateCode);
 						}
 					}
 				}
@@ -1482,7 +1482,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 	}
 
 	/**
-	 * ServiceConnection to get Binder (subclass of ISocialNetworkService.Stub)
+	 * ServiceConnection to get Binder (subclass of ISocialNetworkManager.Stub)
 	 */
 	private ServiceConnection mServiceConnection = new ServiceConnection() {
 		@Override
@@ -2296,7 +2296,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 
 				try {
 
-					//for SocialNetworkUpdateListener
+					//for OnUpdateListener
 					registerOnUpdateListener(l);
 
 					if(mISocialNetworkManager != null) {
@@ -2356,7 +2356,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 
 				try {
 					
-					//for SocialNetworkUpdateListener
+					//for OnUpdateListener
 					registerOnUpdateListener(l);
 					
 					if(mISocialNetworkManager != null) {
@@ -2410,7 +2410,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 
 				try {
 
-					//for SocialNetworkUpdateListener
+					//for OnUpdateListener
 					registerOnUpdateListener(l);
 					
 					if(mISocialNetworkManager != null) {
@@ -2467,7 +2467,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 					
 					try {
 						
-						//for SocialNetworkUpdateListener
+						//for OnUpdateListener
 						registerOnUpdateListener(l);
 						
 						if(mISocialNetworkManager != null) {
@@ -2668,7 +2668,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 
 				try {
 					
-					//for SocialNetworkUpdateListener
+					//for OnUpdateListener
 					registerOnUpdateListener(l);
 					
 					if(mISocialNetworkManager != null) {
@@ -2709,7 +2709,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 
 				try {
 
-					//for SocialNetworkUpdateListener
+					//for OnUpdateListener
 					registerOnUpdateListener(l);
 					
 					if(mISocialNetworkManager != null) {
@@ -2763,7 +2763,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 
 				try {
 
-					//for SocialNetworkUpdateListener
+					//for OnUpdateListener
 					registerOnUpdateListener(l);
 					
 					if(mISocialNetworkManager != null) {
@@ -2849,8 +2849,6 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 
 		if(isBound) {
 
-			// Unlike the other methods, the action "UPDATE_LIKE_PHOTO_LIST" below contains
-			// underscores between the words, so it is lower-cased to "update_like_photo_list".
 			SourceCheckManager.CheckResult cr = SourceCheckManager.checkSource(source, "UPDATE_LIKEPOSTLIST");
 
 			if(cr != null && cr.getIsLegal()) {
@@ -2861,7 +2859,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 
 					try {
 						
-						//for SocialNetworkUpdateListener
+						//for OnUpdateListener
 						registerOnUpdateListener(l);
 						
 						if(mISocialNetworkManager != null) {
@@ -2910,7 +2908,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
 
 					try {
 						
-						//for SocialNetworkUpdateListener
+						//for OnUpdateListener
 						registerOnUpdateListener(l);
 						
 						if(mISocialNetworkManager != null) {
@@ -3837,10 +3835,10 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
                     // The file is checked only for existence on the caller's side. Readability and
                     // whether the path is a directory are not checked before the path string is
                     // sent to the remote side.
-                    File picture = new File(dataPath);
+                    File videoFile = new File(dataPath);
                     // Only the path string crosses the binder, not the file's contents. The remote
                     // side has to be able to open the same path itself.
-                    if (picture.exists()){
+                    if (videoFile.exists()){
                         try {
                             registerOnPostListener(listener);
                             if (mISocialNetworkManager != null) {
@@ -4149,8 +4147,7 @@ public class SocialNetworkManager implements SocialNetworkBehavior, SocialNetwor
                     try {
                         registerOnLikeListener(listener);
                         if (mISocialNetworkManager != null) {
-                            // The listener is registered before the idType could be rejected? No:
-                            // it is registered only after both the id and idType checks pass.
+                            // The listener is registered only after both the id and idType checks pass.
                             mISocialNetworkManager.social00000024(source, id, idType, isLike);
                         }
                     } catch (RemoteException e) {

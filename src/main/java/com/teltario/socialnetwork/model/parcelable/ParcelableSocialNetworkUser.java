@@ -202,12 +202,12 @@ public class ParcelableSocialNetworkUser extends SocialNetworkObject{
             LogUtils.d(TAG, "    mMembersCount" + mMembersCount);
         } else if (snu instanceof FlickrUser) {
             LogUtils.d(TAG, "fillFlickrUser");
-            FlickrUser fb = (FlickrUser) snu;
-            mIsContact = fb.getIsContact();
+            FlickrUser fu = (FlickrUser) snu;
+            mIsContact = fu.getIsContact();
             LogUtils.d(TAG, "    mIsContact" + mIsContact);
-            mIsFamily = fb.getIsFamily();
+            mIsFamily = fu.getIsFamily();
             LogUtils.d(TAG, "    mIsFamily" + mIsFamily);
-            mIsFriend = fb.getIsFriend();
+            mIsFriend = fu.getIsFriend();
             LogUtils.d(TAG, "    mIsFriend" + mIsFriend);
         } else if (snu instanceof LinkedinUser) {
             LogUtils.d(TAG, "fillLinkedinUser");
@@ -463,8 +463,8 @@ public class ParcelableSocialNetworkUser extends SocialNetworkObject{
      * Three ints in the order contact, family, friend. Any value above zero counts as true, so 1
      * becomes true while 0 or a negative value becomes false. The detail block holds only the id.
      */
-    private void readFlickrUser(Parcel in, boolean isDetial) {
-        if (!isDetial) {
+    private void readFlickrUser(Parcel in, boolean isDetail) {
+        if (!isDetail) {
             int isContact = in.readInt();
             if (isContact > 0) {
                 mIsContact = true;
@@ -495,8 +495,8 @@ public class ParcelableSocialNetworkUser extends SocialNetworkObject{
      * Six marked strings, then friends, followers and members counts, in the same order
      * writeLinkedinUser writes them. The detail block holds only the id.
      */
-    private void readLinkedinUser(Parcel in, boolean isDetial) {
-        if (!isDetial) {
+    private void readLinkedinUser(Parcel in, boolean isDetail) {
+        if (!isDetail) {
             mDescription = in.readString();
             if (mDescription.equals("NONE")) {
                 mDescription = null;
